@@ -1,0 +1,68 @@
+package rest;
+
+import Beans.Db;
+import Beans.Users;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.ws.rs.Consumes;
+import javax.ws.rs.FormParam;
+import javax.ws.rs.POST;
+import javax.ws.rs.Path;
+import javax.ws.rs.Produces;
+import javax.ws.rs.core.Context;
+import javax.ws.rs.core.MediaType;
+import javax.ws.rs.core.UriInfo;
+
+@Path("Wrk")
+public class Wrk {
+
+    @Context
+    private UriInfo context;
+
+
+    public Wrk() {
+    }
+
+    /**
+     * Looks up the user by login and checks the password.
+     *
+     * @param content the login
+     * @param password the password
+     * @return the user as JSON on success, otherwise a plain message or an error object
+     */
+    @POST
+    @Path("checkLogin")
+    @Consumes(MediaType.APPLICATION_FORM_URLENCODED)
+    @Produces(MediaType.APPLICATION_JSON)
+    public String checkLogin(@FormParam("content") String content, @FormParam("password") String password) {
+        List<String> rt = new ArrayList();
+        String result = "not find";
+        try {
+            Gson JSON = new Gson();
+            Db bdd = new Db();
+            bdd.connectDB("jdbc:mysql://db.example:3306/app_db?serverTimezone=UTC", "app_user", "DB_PASSWORD");
+            result = content;
+            Users r = bdd.getLogin(content);
+            if (r != null) {
+                if (r.getLogin().equals(content) && r.getPassword().equals(password)) {
+                    JsonObject user = JSON.toJsonTree(r).getAsJsonObject();
+                    user.remove("password");
+                    result = JSON.toJson(user);
+                }
+            } else {
+                result = "pas trouvé";
+            }
+            bdd.disconnectDB();
+        } catch (SQLException e) {
+            return "{\"error\":\"" + e.getMessage() + "\"}";
+        }
+        return result;
+    }
+
+}
