@@ -6,6 +6,7 @@ import Beans.Users;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.security.MessageDigest;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +19,8 @@ import javax.ws.rs.Produces;
 import javax.ws.rs.core.Context;
 import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.UriInfo;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
 
 @Path("Wrk")
 public class Wrk {
@@ -46,11 +49,10 @@ public class Wrk {
         try {
             Gson JSON = new Gson();
             Db bdd = new Db();
-            bdd.connectDB("jdbc:mysql://db.example:3306/app_db?serverTimezone=UTC", "app_user", "DB_PASSWORD");
-            result = content;
+            bdd.connectDB("jdbc:mysql://db.example:3306/app_db?serverTimezone=UTC", System.getProperty("db.user"), System.getProperty("db.password"));
             Users r = bdd.getLogin(content);
             if (r != null) {
-                if (r.getLogin().equals(content) && r.getPassword().equals(password)) {
+                if (r.getLogin().equals(content) && password != null && MessageDigest.isEqual(r.getPassword().getBytes(UTF_8), password.getBytes(UTF_8))) {
                     JsonObject user = JSON.toJsonTree(r).getAsJsonObject();
                     user.remove("password");
                     result = JSON.toJson(user);
