@@ -8,8 +8,6 @@ import com.google.gson.JsonObject;
 
 import java.security.MessageDigest;
 import java.sql.SQLException;
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.ws.rs.Consumes;
 import javax.ws.rs.FormParam;
@@ -44,7 +42,6 @@ public class Wrk {
     @Consumes(MediaType.APPLICATION_FORM_URLENCODED)
     @Produces(MediaType.APPLICATION_JSON)
     public String checkLogin(@FormParam("content") String content, @FormParam("password") String password) {
-        List<String> rt = new ArrayList();
         String result = "not find";
         try {
             Gson JSON = new Gson();
